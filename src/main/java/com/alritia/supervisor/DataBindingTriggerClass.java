@@ -1,0 +1,4 @@
+package com.alritia.supervisor;
+
+public class DataBindingTriggerClass {
+}

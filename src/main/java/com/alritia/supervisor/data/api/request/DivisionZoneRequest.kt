@@ -1,0 +1,12 @@
+package com.alritia.supervisor.data.api.request
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class DivisionZoneRequest {
+    data class Authorization(
+        @Expose
+        @SerializedName("Authorization")
+        internal var authorization: String? = null
+    )
+}

@@ -1,0 +1,6 @@
+package com.alritia.supervisor.data.api.request
+
+data class LanguageRequest(
+    internal var language: String = "en",
+    internal var baseurl: String = "http://203.0.113.10/supervisor-app/api/v1/",
+)
