@@ -26,8 +26,8 @@ object DataUtils {
         }
         list.add(
             FilterData(
-                headerName = R.string.division,
-                divisionData = divisionList
+                title = R.string.division,
+                division = divisionList
             )
         )
 

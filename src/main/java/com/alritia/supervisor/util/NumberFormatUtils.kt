@@ -28,6 +28,9 @@ object NumberFormatUtils {
         return mBuilder.toString()
     }
 
+    @JvmName("replaceNumberDigits")
+    fun replaceDigits(number: Long, context: Context): String = number.replaceDigits(context)
+
     /**
      * Rebuilt on every call from the given context, so the digits follow that context's current
      * locale resources.

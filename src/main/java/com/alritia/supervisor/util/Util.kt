@@ -51,6 +51,9 @@ fun EditText.textChanges(): Flow<CharSequence?> {
     }.onStart { emit(text) }
 }
 
+@JvmName("changeActivityStatusBarColor")
+fun changeStatusBarColor(activity: Activity, color: Int) = activity.changeStatusBarColor(color)
+
 fun Activity.changeStatusBarColor(color: Int) {
     window.apply {
         addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

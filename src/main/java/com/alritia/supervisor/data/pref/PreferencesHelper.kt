@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PreferencesHelper {
 
-    val accessToken: Flow<String?>
+    fun getAccessToken(): Flow<String>
 
-    suspend fun setAccessToken(accessToken: String?)
+    suspend fun setAccessToken(accessToken: String)
 
-    val userInfo: Flow<LoginResponse.UserInfo?>
+    fun getUserInfo(): Flow<LoginResponse.UserInfo?>
 
-    suspend fun setUserInfo(info: LoginResponse.UserInfo?)
+    suspend fun setUserInfo(info: LoginResponse.UserInfo)
 
-    val baseUrl: Flow<String?>
+    fun getBaseUrl(): Flow<String>
 
-    suspend fun setBaseUrl(url: String?)
+    suspend fun setBaseUrl(url: String)
 
-    val language: Flow<String?>
+    fun getLanguage(): Flow<String>
 
-    suspend fun setLanguage(language: String?)
+    suspend fun setLanguage(language: String)
 }

@@ -76,7 +76,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), AppView,
     override fun attachBaseContext(newBase: Context) {
         // The base context is adjusted by LanguageUtils before it is attached, so resources load
         // with that language.
-        val newContext = ContextWrapper(LanguageUtils.setLanguage(newBase))
+        val newContext = ContextWrapper(with(LanguageUtils) { newBase.setLanguage() })
         super.attachBaseContext(newContext)
     }
 

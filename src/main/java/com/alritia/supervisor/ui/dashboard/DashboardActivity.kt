@@ -95,8 +95,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
             }
         }
 
-    override val layoutId: Int
-        get() = R.layout.activity_dashboard
+    override fun getLayoutId(): Int = R.layout.activity_dashboard
 
 
     override fun initView() {
@@ -248,7 +247,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                 Log.d(TAG, "Get Token")
             }
         }
-        store.accessToken.asLiveData().observe(this) {
+        store.getAccessToken().asLiveData().observe(this) {
             // A null or empty token ends the session: logout request, login screen, then this
             // activity is finished.
             if (it.isNullOrEmpty()) {
@@ -304,7 +303,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
-                        sharedViewModel.setCardData(it.data)
+                        sharedViewModel.setCardData(it.data.filterNotNull())
                     }
                 }
                 Status.ERROR -> {

@@ -29,6 +29,13 @@ class DashboardViewModel(
     private val logout: MutableLiveData<Resource<String?>> = MutableLiveData()
 
     /**
+     * The element type and the list are both nullable, matching what cardData() hands to
+     * observers.
+     */
+    private var cardDataResponse: MutableLiveData<Resource<List<DashboardCardResponse.DutyData?>?>> =
+        MutableLiveData()
+
+    /**
      * Loading starts as soon as the view model is created: the first page of last locations with
      * no search or filters, plus the dashboard cards.
      */
@@ -38,7 +45,7 @@ class DashboardViewModel(
     }
 
     fun employeesLastLocationRequest(
-        searchText: String, page: Int, divisionId: String?, zoneId: String?
+        keyword: String, page: Int, divisionId: String?, deviceId: String?
     ) {
         // Loading is posted before the coroutine starts, so observers see it before any result.
         // postValue lets this method be called from any thread.
@@ -55,10 +62,10 @@ class DashboardViewModel(
                     languageRequest,
                     LastLocationRequest.Authorization("Bearer $token"),
                     LastLocationRequest.Body(
-                        search = searchText,
+                        search = keyword,
                         page = page,
                         divisionId = divisionId,
-                        zoneId = zoneId,
+                        zoneId = deviceId,
                         limit = "15"
                     )
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -123,13 +130,6 @@ class DashboardViewModel(
             )
         }
     }
-
-    /**
-     * The element type and the list are both nullable, matching what cardData() hands to
-     * observers.
-     */
-    private var cardDataResponse: MutableLiveData<Resource<List<DashboardCardResponse.DutyData?>?>> =
-        MutableLiveData()
 
     private fun requestDashboardCardData() {
         cardDataResponse.postValue(Resource.loading(null))

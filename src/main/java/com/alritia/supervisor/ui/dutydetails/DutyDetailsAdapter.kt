@@ -81,7 +81,7 @@ class DutyDetailsAdapter(
         this.callback = callback
     }
 
-    internal fun addDataToList(data: MutableList<DutyDetailsResponse.DutyFile>) {
+    internal fun addDataToList(data: List<DutyDetailsResponse.DutyFile>) {
         // Elements are copied in, so later changes to the caller's list do not reach the rows.
         this.data.clear()
         this.data.addAll(data)
@@ -89,7 +89,7 @@ class DutyDetailsAdapter(
     }
 
     interface Callback {
-        fun onImageItemClick(imagePath: String?)
+        fun onImageItemClick(imagePath: String)
     }
 
 }

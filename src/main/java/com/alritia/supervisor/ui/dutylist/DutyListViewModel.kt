@@ -29,9 +29,9 @@ class DutyListViewModel(
         // Preferences are read off the main thread. Each first() waits for that flow's first
         // value.
         viewModelScope.launch(Dispatchers.IO) {
-            val accessToken = store.accessToken.first()
-            val language = store.language.first()
-            val baseUrl = store.baseUrl.first()
+            val accessToken = store.getAccessToken().first()
+            val language = store.getLanguage().first()
+            val baseUrl = store.getBaseUrl().first()
             val request = LanguageRequest(language, baseUrl)
             Log.d("duty_list_view_model","$type, $employeeId, $page, $request")
             // Pages are fixed at 10 items. The page number is sent as a string, so page 2 becomes

@@ -18,7 +18,7 @@ class ImageViewActivity : BaseActivity<ActivityImageViewBinding>(), View.OnClick
 
     override fun initView() {
 
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
         changeStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
         binding.ivCancel.setOnClickListener(this)
 

@@ -61,7 +61,7 @@ class SplashActivity: BaseActivity<ActivitySplashBinding>(), CoroutineScope {
            launch(Dispatchers.IO) {
                // Reads the currently stored access token once; a blank token sends the user to
                // login.
-               val email =  store.accessToken.first()
+               val email =  store.getAccessToken().first()
                val isLogin = email.isNotBlank()
                if (isLogin) {
                    startActivity(DashboardActivity.getStartIntent(this@SplashActivity, tag))

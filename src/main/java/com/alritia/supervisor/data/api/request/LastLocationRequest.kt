@@ -13,7 +13,7 @@ class LastLocationRequest {
      * page is an Int but limit a String, so they serialize as 2 and "20".
      */
     data class Body(
-        @Expose @SerializedName("text") internal val text: String? = null,
+        @Expose @SerializedName("text") internal val search: String? = null,
         @Expose @SerializedName("page") internal val page: Int? = null,
         @Expose @SerializedName("division_id") internal val divisionId: String? = null,
         @Expose @SerializedName("zone_id") internal val zoneId: String? = null,

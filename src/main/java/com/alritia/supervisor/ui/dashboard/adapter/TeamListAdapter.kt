@@ -87,7 +87,7 @@ class TeamListAdapter(private val data: MutableList<LastLocationResponse.Employe
                             // Only the first 19 characters of the server timestamp are converted.
                             // The result is the app-format date, then milliseconds, then relative
                             // text.
-                            val stringDate = DateTimeUtils.toTimeAgo(DateTimeUtils.appFormatToMilliSec(DateTimeUtils.dateFormatServerToAppFormat(it.take(19))), context)
+                            val stringDate = with(DateTimeUtils) { appFormatToMilliSec(dateFormatServerToAppFormat(it.take(19))).toTimeAgo(context) }
                             tvTime.text = stringDate
                         }
                         mDetail.lastLocation!!.locationName?.let {

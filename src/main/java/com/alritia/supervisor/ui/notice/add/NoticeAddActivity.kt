@@ -142,7 +142,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
         initPdfLauncher()
 
         // notice type options
-        val noticeTypeList = mutableListOf<String>()
+        val noticeTypeList = arrayListOf<String>()
         noticeTypeList.add(getString(R.string.guideline_type))
         noticeTypeList.add(getString(R.string.notice_type))
         sharedViewModel.setNoticeList(noticeTypeList)
@@ -217,7 +217,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
     private fun observeData() {
 
         // A null value changes nothing. Only an explicit true or false updates isInputValid.
-        sharedViewModel.getButtonEnabled().observe(this, { enabled ->
+        sharedViewModel.buttonEnabled.observe(this, { enabled ->
             if (enabled == true) {
                 isInputValid = true
                 validation()
@@ -228,7 +228,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
         })
 
 
-        viewModel.getListData().observe(this, {
+        viewModel.listData.observe(this, {
             when (it.status) {
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
@@ -244,7 +244,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
             }
         })
 
-        viewModel.getEmployeeListData().observe(this, {
+        viewModel.employeeListData.observe(this, {
             when (it.status) {
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
@@ -261,7 +261,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
 
         sharedViewModel.selectedEmployee.observe(this) {
             it?.let {
-                binding.inputEmployee.setText(it.getFullName().toString())
+                binding.inputEmployee.setText(it.fullName.toString())
             } ?: binding.inputEmployee.setText("")
 
         }
@@ -271,9 +271,9 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
         sharedViewModel.selectedZone.observe(this) {
             it?.let {
                 binding.layoutEmployee.visibility = View.VISIBLE
-                binding.inputZone.setText(it.getText().toString())
+                binding.inputZone.setText(it.text.toString())
 
-                viewModel.employeeListRequest(it.getParentId().toString(), it.getId().toString())
+                viewModel.employeeListRequest(it.parentId.toString(), it.id.toString())
 
             } ?: binding.inputZone.setText("")
         }
@@ -283,10 +283,10 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
         sharedViewModel.selectedDivision.observe(this) {
             isDivisionSelected = true
             binding.layoutZone.visibility = View.VISIBLE
-            binding.inputDivision.setText(it.getText().toString())
+            binding.inputDivision.setText(it?.text.toString())
             binding.layoutEmployee.visibility = View.GONE
 
-            val zoneList = it.getZoneList()
+            val zoneList = it?.zoneList
             zoneList?.let { it -> sharedViewModel.setZoneList(it) }
 
             validation()
@@ -342,7 +342,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
             binding.inputEmployee.id -> {
                 // If the employee list has never been set, the click does nothing; an empty list
                 // shows a toast instead.
-                val itemList = sharedViewModel.getEmployeeData().value
+                val itemList = sharedViewModel.employeeData.value
                 itemList?.let {
                     if (itemList.isNotEmpty()) {
                         val employeeDialogFragment =
@@ -446,9 +446,9 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
         // The "file" part is only added when a PDF was picked, so a notice can be sent without an
         // attachment.
         file?.let { files.put("file", it) }
-        val employeeId = sharedViewModel.selectedEmployee.value?.getId() ?: ""
-        val zoneId = sharedViewModel.selectedZone.value?.getId() ?: ""
-        val divisionId = sharedViewModel.selectedDivision.value?.getId() ?: ""
+        val employeeId = sharedViewModel.selectedEmployee.value?.id ?: ""
+        val zoneId = sharedViewModel.selectedZone.value?.id ?: ""
+        val divisionId = sharedViewModel.selectedDivision.value?.id ?: ""
         val noticeType = sharedViewModel.selectedNoticeType.value
 
         // The selections above are read before this coroutine starts; the URL and token are read
@@ -457,8 +457,8 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
         lifecycleScope.launch(Dispatchers.IO) {
             var url = ""
             var token = ""
-            store.accessToken.first().let { token = it }
-            store.language.first().let { url += store.baseUrl.first() + it + "/notices" }
+            store.getAccessToken().first().let { token = it }
+            store.getLanguage().first().let { url += store.getBaseUrl().first() + it + "/notices" }
             Log.d(
                 TAG,
                 "url: $url, type: ${noticeType}, division: $divisionId, zone: $zoneId, employee:$employeeId, ${binding.inputTitle.text}, ${binding.inputDetails.text}"

@@ -45,9 +45,9 @@ class NoticeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // first() suspends until each preference flow emits once. The request is built only
             // after all three values are read.
-            val token = store.accessToken.first()
-            val language = store.language.first()
-            val baseUrl = store.baseUrl.first()
+            val token = store.getAccessToken().first()
+            val language = store.getLanguage().first()
+            val baseUrl = store.getBaseUrl().first()
             val languageRequest = LanguageRequest(language, baseUrl)
 
             // Adding the subscription to mDisposable lets it be disposed along with the others
@@ -84,9 +84,9 @@ class NoticeViewModel(
     fun employeeListRequest(divisionId: String, zoneId: String) {
         employeeListData.postValue(Resource.loading(null))
         viewModelScope.launch(Dispatchers.IO) {
-            val token = store.accessToken.first()
-            val language = store.language.first()
-            val baseUrl = store.baseUrl.first()
+            val token = store.getAccessToken().first()
+            val language = store.getLanguage().first()
+            val baseUrl = store.getBaseUrl().first()
             val languageRequest = LanguageRequest(language, baseUrl)
 
             mDisposable.add(

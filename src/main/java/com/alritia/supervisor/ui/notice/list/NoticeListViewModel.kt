@@ -33,9 +33,9 @@ class NoticeListViewModel constructor(private val api: ApiService, private val s
         noticeData.postValue(Resource.loading(null))
         viewModelScope.launch(Dispatchers.IO) {
             // first() reads the current stored value of each preference once for this request.
-            val accessToken = store.accessToken.first()
-            val language = store.language.first()
-            val baseURL = store.baseUrl.first()
+            val accessToken = store.getAccessToken().first()
+            val language = store.getLanguage().first()
+            val baseURL = store.getBaseUrl().first()
             api.getNoticeListApiCall(
                 LanguageRequest(
                     language, baseURL

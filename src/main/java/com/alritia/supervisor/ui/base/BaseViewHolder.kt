@@ -1,0 +1,11 @@
+package com.alritia.supervisor.ui.base
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    abstract fun onBind(position: Int)
+
+    abstract fun clear()
+}

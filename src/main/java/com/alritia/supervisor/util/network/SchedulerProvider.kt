@@ -1,0 +1,6 @@
+package com.alritia.supervisor.util.network
+
+/**
+ * AppModule provides it; the view models pick their RxJava schedulers themselves.
+ */
+class SchedulerProvider

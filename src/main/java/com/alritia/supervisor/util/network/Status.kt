@@ -1,0 +1,7 @@
+package com.alritia.supervisor.util.network
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
