@@ -168,6 +168,19 @@ def main():
     lib_dirs = stage_library_res(libs)
     app_dir, lines, app_types = stage_app_res(committed)
     pin_library_types(lines, app_types, lib_dirs, committed)
+    # The committed library R files rule too: their resources, where a library's res defines them.
+    lib_defined = {}
+    for lib in lib_dirs:
+        for kind, names in defined_app_resources(lib).items():
+            lib_defined.setdefault(kind, {}).update(names)
+    pinned = {line.split('"')[5] for line in lines}
+    for package, path in COMMITTED.items():
+        for kind, ids in read_r(os.path.join(BASE, 'src/main/java', path)).items():
+            for field, value in ids.items():
+                name = lib_defined.get(kind, {}).get(field)
+                if name and '0x%08x' % value not in pinned and field not in committed.get(kind, {}):
+                    pinned.add('0x%08x' % value)
+                    lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, value))
     open(os.path.join(app_dir, 'values', 'public.xml'), 'w').write('<resources>\n%s\n</resources>\n' % '\n'.join(lines))
 
     gen = os.path.join(TARGET, 'aapt-r')
@@ -182,11 +195,12 @@ def main():
         sys.exit('resources: aapt failed, see above')
 
     # aapt's app R must give every committed name that it knows the committed id.
-    generated = read_r(os.path.join(gen, COMMITTED['com.alritia.supervisor']))
-    for kind, ids in committed.items():
-        for name, value in ids.items():
-            if name in generated.get(kind, {}) and generated[kind][name] != value:
-                sys.exit('resources: %s/%s got 0x%08x, the committed R says 0x%08x' % (kind, name, generated[kind][name], value))
+    for package, path in COMMITTED.items():
+        generated = read_r(os.path.join(gen, path)) if os.path.exists(os.path.join(gen, path)) else {}
+        for kind, ids in read_r(os.path.join(BASE, 'src/main/java', path)).items():
+            for name, value in ids.items():
+                if kind != 'styleable' and name in generated.get(kind, {}) and generated[kind][name] != value:
+                    sys.exit('resources: %s %s/%s got 0x%08x, the committed R says 0x%08x' % (package, kind, name, generated[kind][name], value))
 
     out = os.path.join(TARGET, 'generated-sources/r')
     shutil.rmtree(out, ignore_errors=True)
