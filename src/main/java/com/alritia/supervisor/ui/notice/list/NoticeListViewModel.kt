@@ -20,13 +20,6 @@ class NoticeListViewModel constructor(private val api: ApiService, private val s
 
     val noticeData = MutableLiveData<Resource<NoticeListResponse.NoticeData>>()
 
-    /**
-     * The first page is requested as soon as the view model is created.
-     */
-    init {
-        noticeRequest(1)
-    }
-
     fun noticeRequest(page: Int) {
         // Loading is posted before the network call so the observer blocks paging until a result
         // arrives.
