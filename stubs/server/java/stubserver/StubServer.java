@@ -383,7 +383,8 @@ public final class StubServer {
     // ---- helpers ----
 
     private LocalDateTime at(long minutes) {
-        return t0.plusMinutes(minutes);
+        // Duties count from 03:00 at the earliest, so that those of the last three hours stay today's.
+        return (t0.getHour() < 3 ? t0.toLocalDate().atTime(3, 0) : t0).plusMinutes(minutes);
     }
 
     private String spaced(Long minutes) {
