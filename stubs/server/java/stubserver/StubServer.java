@@ -90,7 +90,7 @@ public final class StubServer {
     static final class Location { long minutesAgo; String name; double latitude, longitude; }
     static final class Duty { int id, employeeId; String topic, details, address, checkinAddress, checkoutAddress;
         long start, end; Long checkin, checkout; Double checkinLat, checkoutLng; List<String> photos; }
-    static final class Notice { int id; String title, details, noticeType, file; Integer divisionId, zoneId;
+    static final class Notice { int id; String title, details, noticeType, file; Integer divisionId, zoneId, employeeId;
         long minutesAgo; transient LocalDateTime created; }
 
     private final HttpServer http;
@@ -340,6 +340,7 @@ public final class StubServer {
         n.noticeType = (String) parts.get("notice_type");
         n.divisionId = number((String) parts.get("division_id"));
         n.zoneId = parts.get("zone_id") instanceof String s ? number(s) : null;
+        n.employeeId = parts.get("employee_id") instanceof String s ? number(s) : null;
         if (parts.get("file") instanceof byte[] pdf && pdf.length > 0) {
             n.file = "uploads/notice_" + n.id + ".pdf";
             uploads.put(n.file, pdf);

@@ -116,6 +116,7 @@ class NoticeTest : AppRun() {
         idle()
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         assertEquals(View.VISIBLE, add.binding.ivPdf.visibility)
+        val employee = ViewModelProvider(add)[SharedViewModel::class.java].selectedEmployee.value!!.id
         add.binding.btnSave.performClick()
         waitFor("back to the list") { add.isFinishing }
         assertEquals("Notice saved.", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
@@ -123,6 +124,8 @@ class NoticeTest : AppRun() {
         waitFor("the new notice on top") { title(list.get(), 0) == "Gate shift change" }
         val row = RowViewNoticeBinding.bind(rows(list.get()).findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(View.VISIBLE, row.ivPdf.visibility)
+        val stored = (server.javaClass.getDeclaredField("notices").apply { isAccessible = true }.get(server) as List<*>).last()!!
+        assertEquals(employee, stored.javaClass.getDeclaredField("employeeId").apply { isAccessible = true }.get(stored))
     }
 
     @Test

@@ -480,6 +480,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
                     )
                     .addMultipartParameter("division_id", divisionId.toString())
                     .addMultipartParameter("zone_id", zoneId.toString())
+                    .addMultipartParameter("employee_id", employeeId.toString())
                     .addMultipartParameter("notice_type", noticeType.toString())
                     .setPriority(Priority.HIGH)
                     .build()
