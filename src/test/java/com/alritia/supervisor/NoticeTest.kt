@@ -34,6 +34,9 @@ class NoticeTest : AppRun() {
     private fun title(list: ActivityNoticeList, i: Int) = rows(list).findViewHolderForAdapterPosition(i)
         ?.itemView?.let { RowViewNoticeBinding.bind(it).tvTitle.text.toString() }
 
+    /** The stand-in server's stored notices. */
+    private fun serverNotices() = server.javaClass.getDeclaredField("notices").apply { isAccessible = true }.get(server) as MutableList<*>
+
     private fun openList(): ActivityNoticeList {
         val list = start<ActivityNoticeList>().get()
         waitFor("page 1") { title(list, 0) != null }
@@ -79,7 +82,7 @@ class NoticeTest : AppRun() {
         assertEquals(View.GONE, list.binding.tvNoDuty.visibility)
 
         // The same server with no notices left in its data.
-        (server.javaClass.getDeclaredField("notices").apply { isAccessible = true }.get(server) as MutableList<*>).clear()
+        serverNotices().clear()
         val empty = start<ActivityNoticeList>().get()
         waitFor("the no-notice text") { empty.binding.tvNoDuty.visibility == View.VISIBLE }
         assertEquals(0, empty.noticeAdapter.itemCount)
@@ -124,7 +127,7 @@ class NoticeTest : AppRun() {
         waitFor("the new notice on top") { title(list.get(), 0) == "Gate shift change" }
         val row = RowViewNoticeBinding.bind(rows(list.get()).findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(View.VISIBLE, row.ivPdf.visibility)
-        val stored = (server.javaClass.getDeclaredField("notices").apply { isAccessible = true }.get(server) as List<*>).last()!!
+        val stored = serverNotices().last()!!
         assertEquals(employee, stored.javaClass.getDeclaredField("employeeId").apply { isAccessible = true }.get(stored))
     }
 
