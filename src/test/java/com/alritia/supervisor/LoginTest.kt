@@ -31,7 +31,8 @@ class LoginTest : AppRun() {
         login.binding.btnLogin.performClick()
         assertEquals(DashboardActivity::class.java.name, nextStarted().component!!.className)
         waitFor("the stored token") { runBlocking { store.getAccessToken().first() }.isNotBlank() }
-        assertEquals("supervisor", runBlocking { store.getUserInfo().first() }?.username)
+        // The user info is written after the token, in the same background coroutine.
+        waitFor("the stored user info") { runBlocking { store.getUserInfo().first() }?.username == "supervisor" }
         assertTrue(login.isFinishing)
     }
 
