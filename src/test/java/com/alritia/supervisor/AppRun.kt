@@ -8,6 +8,8 @@ import com.alritia.supervisor.data.api.request.LanguageRequest
 import com.alritia.supervisor.data.api.request.LoginRequest
 import com.alritia.supervisor.data.pref.PreferencesHelper
 import com.alritia.supervisor.ui.splash.SplashActivity
+import com.androidnetworking.AndroidNetworking
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
@@ -32,6 +34,9 @@ abstract class AppRun {
     lateinit var api: ApiService
     val app: App get() = RuntimeEnvironment.getApplication() as App
     val base: String get() = server.baseUrl() + "/api/v1/"
+    /** The URLs of the app's requests, in the order sent; each is handed to [beforeSend] first. */
+    val urls = CopyOnWriteArrayList<String>()
+    @Volatile var beforeSend: (String) -> Unit = {}
 
     @Before
     fun pointAppAtServer() {
@@ -41,6 +46,8 @@ abstract class AppRun {
         store = injected.store
         api = injected.apiHelper
         runBlocking { store.setBaseUrl(base) }
+        AndroidNetworking.initialize(app, app.okHttpClient.newBuilder()
+            .addInterceptor { urls += it.request().url.toString(); beforeSend(urls.last()); it.proceed(it.request()) }.build())
     }
 
     @After

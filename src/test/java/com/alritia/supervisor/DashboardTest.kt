@@ -58,6 +58,24 @@ class DashboardTest : AppRun() {
     }
 
     @Test
+    fun nextPageKeepsTheSearchAndIsAskedOnceWhileItLoads() {
+        val a = dashboard()
+        a.binding.etSearch.setText("i")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("the matches") { texts(row(a, 1), R.id.tvTitle)[0] == "Mizanur Rahman" }
+        // Scrolled to the end, then a second scroll event there while page 2 is on its way.
+        a.binding.rvTeamList.scrollBy(0, 100_000)
+        a.binding.rvTeamList.scrollBy(0, -1)
+        a.binding.rvTeamList.scrollBy(0, 1)
+        waitFor("page 2 of the matches") { count(a) >= 17 }
+        Thread.sleep(300)
+        idle()
+        assertEquals(1, urls.count { "page=2" in it })
+        assertEquals(17, count(a))
+        assertEquals("Babul Mia", texts(row(a, 16), R.id.tvTitle)[0])
+    }
+
+    @Test
     fun dutyCardsShowTheCountsAndTheDotsFollow() {
         val a = dashboard()
         val pager = a.binding.vpIntro

@@ -7,6 +7,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import com.alritia.supervisor.ui.dashboard.DashboardActivity
 import com.alritia.supervisor.ui.filter.FilterActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -61,5 +62,15 @@ class FilterTest : AppRun() {
         assertEquals("filter_no", again.getStringExtra("filter"))
         waitFor("everyone again") { rows() == 15 }
         assertEquals(View.GONE, dash.binding.layoutFilterDot.visibility)
+    }
+
+    @Test
+    fun resetAfterTheDivisionsFailedToLoadKeepsNoFilter() {
+        runBlocking { store.setAccessToken("bogus") }
+        val f = start<FilterActivity>().get()
+        waitFor("the server's message") { "Session expired. Please log in again." in textsIn(f.window.decorView) }
+        f.binding.tvStatus.performClick()
+        f.onBackPressedDispatcher.onBackPressed()
+        assertEquals("filter_no", shadowOf(f).resultIntent.getStringExtra("filter"))
     }
 }

@@ -6,24 +6,15 @@ import com.alritia.supervisor.ui.dashboard.DashboardActivity
 import com.alritia.supervisor.ui.dashboard.LogoutDialog
 import com.alritia.supervisor.ui.login.LoginActivity
 import com.alritia.supervisor.util.NumberFormatUtils
-import com.androidnetworking.AndroidNetworking
 import java.util.Locale
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 class SessionTest : AppRun() {
-    private val paths = CopyOnWriteArrayList<String>()
-
-    @Before
-    fun recordRequestPaths() = AndroidNetworking.initialize(app, app.okHttpClient.newBuilder()
-        .addInterceptor { paths += it.request().url.encodedPath; it.proceed(it.request()) }.build())
-
     private fun token() = runBlocking { store.getAccessToken().first() }
 
     @Test
@@ -48,7 +39,7 @@ class SessionTest : AppRun() {
         answerLogout(R.id.btYes)
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
         assertEquals("", token())
-        waitFor("the logout request") { paths.any { it.endsWith("/en/logout") } }
+        waitFor("the logout request") { urls.any { it.endsWith("/en/logout") } }
         assertTrue(dashboard.isFinishing)
     }
 
@@ -60,12 +51,12 @@ class SessionTest : AppRun() {
         english.binding.layoutHeader.layoutHeader.layoutOn.performClick()
         val restart = nextStarted()
         waitFor("the stored language") { runBlocking { store.getLanguage().first() } == "bn" }
-        paths.clear()
+        urls.clear()
         val bangla = start<DashboardActivity>(restart).get()
         waitFor("the Bangla cards") { "ডিউটিতে" in textsIn(bangla.window.decorView) }
         assertEquals("নাম বা বিপি আইডি দিয়ে খুঁজুন", bangla.binding.etSearch.hint.toString())
         assertTrue(textsIn(bangla.window.decorView).any { it.matches(Regex("[০-৯]+/[০-৯]+")) })
-        assertTrue(paths.isNotEmpty() && paths.all { "/bn/" in it })
+        assertTrue(urls.isNotEmpty() && urls.all { "/bn/" in it })
         assertEquals(View.VISIBLE, bangla.binding.layoutHeader.layoutHeader.layoutOff.visibility)
     }
 

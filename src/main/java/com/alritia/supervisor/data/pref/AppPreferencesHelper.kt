@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.alritia.supervisor.data.api.response.LoginResponse
@@ -26,11 +27,13 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
      * Using the application context keeps the store from holding on to an Activity.
      */
     private val dataStore: DataStore<Preferences> = context.applicationContext.dataStore
-    // Read errors (IOException) are logged and end the flow; other errors are rethrown
+    // Read errors (IOException) are logged and read as empty preferences, so callers get the
+    // defaults; other errors are rethrown
     private val preferencesFlow: Flow<Preferences> = dataStore.data
         .catch { exception ->
             if (exception is IOException) {
                 Log.e(tag, exception.message ?: "Error reading preferences")
+                emit(emptyPreferences())
             } else {
                 throw exception
             }
@@ -70,7 +73,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
         }
     }
 
-    override fun getUserInfo(): Flow<LoginResponse.UserInfo> {
+    override fun getUserInfo(): Flow<LoginResponse.UserInfo?> {
         return preferencesFlow.map { preferences ->
             val gson = Gson()
             val json = preferences[PREF_KEY_USER_INFO] ?: ""
@@ -100,7 +103,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     override fun getBaseUrl(): Flow<String> {
         // This address is used only until setBaseUrl stores one.
         return preferencesFlow.map { preferences ->
-            preferences[PREF_KEY_BASE_URL] ?: "http://203.0.113.10/supervisor-app/api/v1/"
+            preferences[PREF_KEY_BASE_URL] ?: "https://203.0.113.10/supervisor-app/api/v1/"
         }
     }
 }

@@ -47,6 +47,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
     private var pageCounter = 0
     private var lastPage = 0
     private var isRequestingData = false
+    // The keyword and filter of the list shown, which its next pages keep
+    private var keyword = ""
+    private var divisionId: String? = null
+    private var zoneId: String? = null
 
     private lateinit var teamListAdapter: TeamListAdapter
     private lateinit var viewModel: DashboardViewModel
@@ -60,8 +64,9 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                val divisionId: String? = result.data?.getStringExtra("division_id")
-                val zoneId: String? = result.data?.getStringExtra("zone_id")
+                divisionId = result.data?.getStringExtra("division_id")
+                zoneId = result.data?.getStringExtra("zone_id")
+                keyword = ""
                 filterStatus = result.data?.getStringExtra("filter")
 
                 val layoutFilterDot = binding.layoutFilterDot
@@ -83,6 +88,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                     // Any result other than "filter_yes", including a missing extra, clears
                     // division and zone and reloads from page 1.
                     pageCounter = 0
+                    divisionId = ""
+                    zoneId = ""
 
                     viewModel.employeesLastLocationRequest(
                         keyword = "",
@@ -146,16 +153,16 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                     // request.
                     if (lastPage > pageCounter) {
                         binding.tvNoMoreData.visibility = View.INVISIBLE
+                        isRequestingData = true
                         viewModel.employeesLastLocationRequest(
-                            keyword = "",
+                            keyword = keyword,
                             page = pageCounter + 1,
-                            divisionId = null,
-                            deviceId = null
+                            divisionId = divisionId,
+                            deviceId = zoneId
                         )
                     } else {
                         binding.tvNoMoreData.visibility = View.VISIBLE
                     }
-                    isRequestingData = false
                 }
             }
         })
@@ -203,6 +210,9 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
             .debounce(500)
             .onEach { value ->
                 pageCounter = 0
+                keyword = value.toString()
+                divisionId = null
+                zoneId = null
                 viewModel.employeesLastLocationRequest(
                     keyword = value.toString(),
                     page = pageCounter + 1,
@@ -292,6 +302,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                     }
                 }
                 Status.ERROR -> {
+                    isRequestingData = false
                     it.message?.let { onError(it) }
                 }
                 else -> {
@@ -386,7 +397,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                 startActivity(ActivityNoticeList.getStartIntent(this, TAG))
             }
             id == binding.layoutHeader.tvLogout.id || id == binding.layoutHeader.ivLogout.id -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch {
                     binding.layoutDrawer.closeDrawers()
                     val logoutDialog = LogoutDialog.newInstance(TAG)
                     logoutDialog.show(supportFragmentManager, TAG)

@@ -99,7 +99,7 @@ class DashboardViewModel(
     }
 
     fun logoutRequest() {
-        employeesData.postValue(Resource.loading(null))
+        logout.postValue(Resource.loading(null))
         viewModelScope.launch(Dispatchers.IO) {
             val token = store.getAccessToken().first()
             val language = store.getLanguage().first()
@@ -143,8 +143,8 @@ class DashboardViewModel(
                     languageRequest, DashboardCardRequest.Authorization("Bearer $token")
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        // If the status is not "success" or dutyData is null, nothing is posted
-                        // and observers stay on loading. Only thrown errors post an error state.
+                        // A "success" without duty data posts the fallback text as an error; any
+                        // other status posts the server message, or the fallback text if it is null.
                         if (it.status == "success") {
                             it?.let { res ->
                                 res.dutyData?.let { it1 ->
@@ -153,8 +153,14 @@ class DashboardViewModel(
                                             res.message, it1
                                         )
                                     )
-                                }
+                                } ?: cardDataResponse.postValue(Resource.error("Some error happened.", null))
                             }
+                        } else {
+                            cardDataResponse.postValue(
+                                Resource.error(
+                                    it?.message ?: "Some error happened.", null
+                                )
+                            )
                         }
                     }, {
                         cardDataResponse.postValue(

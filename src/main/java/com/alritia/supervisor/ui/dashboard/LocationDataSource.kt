@@ -39,23 +39,24 @@ class LocationDataSource @Inject constructor(
                 mutableListOf<LastLocationResponse.Employee>()
 
             val languageRequest =
-                LanguageRequest("en")
+                LanguageRequest(language ?: "en")
 
             val authorization =
-                LastLocationRequest.Authorization("Bearer <ACCESS_TOKEN>")
+                LastLocationRequest.Authorization("Bearer $token")
             api.employeesLastLocationApiCall(
                 languageRequest,
                 authorization,
                 LastLocationRequest.Body(
-                    search = "",
+                    search = search,
                     page = nextPageNumber,
-                    divisionId = "",
-                    zoneId = "",
+                    divisionId = divisionCode,
+                    zoneId = zoneCode,
                 )
             ).subscribeOn(Schedulers.io())
-                .subscribe({
-                    // totalEmployee and lastPage are filled only inside this callback. Employees
-                    // arrive only for a "success" status with non-null data.
+                .blockingSubscribe({
+                    // The load waits here for the response. totalEmployee and lastPage are filled
+                    // only inside this callback. Employees arrive only for a "success" status with
+                    // non-null data.
                     if (it.status == "success") {
                         it.employeesData?.let { employeesData ->
                             lastPage = it?.employeesData?.lastPage
@@ -70,7 +71,7 @@ class LocationDataSource @Inject constructor(
                 })
 
             // Page 1 has no previous page, so backward loading stops there.
-            val prevKey = if (nextPageNumber == 1) null else -1
+            val prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1
             // Another page is requested while the current page is below lastPage. For example,
             // page 2 with lastPage 5 gives nextKey 3, and page 5 gives null. If lastPage is null,
             // !! throws and the catch below returns LoadResult.Error.
@@ -87,10 +88,11 @@ class LocationDataSource @Inject constructor(
     }
 
     /**
-     * A refresh reuses the anchor position as its key. That key is null before anything has
+     * A refresh reloads the page holding the anchor position. That key is null before anything has
      * loaded.
      */
     override fun getRefreshKey(state: PagingState<Int, LastLocationResponse.Employee>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { state.closestPageToPosition(it) }
+            ?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
     }
 }

@@ -291,12 +291,12 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), View.OnClickListen
             binding.tvStatus.id -> {
                 // Only the first flagged division is cleared. This is enough because child clicks
                 // keep at most one flagged.
-                filterData[0].division?.firstOrNull {
+                filterData.firstOrNull()?.division?.firstOrNull {
                     it.expanded
                 }?.apply {
                     expanded = false
                 }
-                filterData[0].groupSelectedName = ""
+                filterData.firstOrNull()?.groupSelectedName = ""
 
                 for (i in filterZoneData.indices) {
                     filterZoneData[i].groupSelectedName = ""

@@ -49,10 +49,10 @@ class FilterViewModel(
                     .subscribe({ response ->
                         if (response.status == "success") {
                             // On success only a non-null division list is posted, together with
-                            // the response message.
+                            // the response message; without one the fallback text is an error.
                             response.division?.let {
                                 listData.postValue(Resource.success(response.message, it))
-                            }
+                            } ?: listData.postValue(Resource.error("Some error happened.", null))
                         } else {
                             // Any status other than exactly "success" is an error; a null message
                             // falls back to a fixed text.

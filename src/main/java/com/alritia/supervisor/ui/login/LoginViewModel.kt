@@ -48,8 +48,8 @@ class LoginViewModel (
                         { response ->
 
                             if (response.status == "success") {
-                                // When status is success but userData is null, nothing is posted
-                                // after LOADING.
+                                // When status is success but userData is null, the fallback text
+                                // is posted as an error.
                                 response.userData?.let {
 
                                     // Persist the session in the background
@@ -68,7 +68,7 @@ class LoginViewModel (
                                             null
                                         )
                                     )
-                                }
+                                } ?: loginResponse.postValue(Resource.error("Some error happened.", null))
                             } else {
                                 // Any status other than "success", including null, is treated as
                                 // an error.

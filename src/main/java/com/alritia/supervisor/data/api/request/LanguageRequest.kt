@@ -2,5 +2,5 @@ package com.alritia.supervisor.data.api.request
 
 data class LanguageRequest(
     internal var language: String = "en",
-    internal var baseurl: String = "http://203.0.113.10/supervisor-app/api/v1/",
+    internal var baseurl: String = "https://203.0.113.10/supervisor-app/api/v1/",
 )

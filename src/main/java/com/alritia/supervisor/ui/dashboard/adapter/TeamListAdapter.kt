@@ -81,18 +81,18 @@ class TeamListAdapter(private val data: MutableList<LastLocationResponse.Employe
                         tvLocation.visibility = View.VISIBLE
                         ivTime.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_time))
 
-                        // When updatedAt or locationName is null, the matching text view is not
-                        // written in this branch.
+                        // When updatedAt or locationName is null, the matching text view is
+                        // emptied.
                         mDetail.lastLocation!!.updatedAt?.let {
                             // Only the first 19 characters of the server timestamp are converted.
                             // The result is the app-format date, then milliseconds, then relative
                             // text.
                             val stringDate = with(DateTimeUtils) { appFormatToMilliSec(dateFormatServerToAppFormat(it.take(19))).toTimeAgo(context) }
                             tvTime.text = stringDate
-                        }
+                        } ?: run { tvTime.text = "" }
                         mDetail.lastLocation!!.locationName?.let {
                             tvLocation.text = it
-                        }
+                        } ?: run { tvLocation.text = "" }
                     }
                     if (mDetail.lastLocation == null){
                         ivLocation.visibility = View.GONE

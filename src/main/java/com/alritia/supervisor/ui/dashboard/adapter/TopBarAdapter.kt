@@ -72,8 +72,9 @@ class TopBarAdapter(private val data: MutableList<DashboardCardResponse.DutyData
                         .append('/')
                         .append(mDetail.total?.toLong()?.let { NumberFormatUtils.replaceDigits(it, context!!) })
                 tvPercentile.text = stringBuilder.toString()
+                // A total of 0 shows 0%.
                 safeLet(mDetail.actual?.toDouble(), mDetail.total?.toDouble()) { actual, total ->
-                    val percent = (actual / total) * 100
+                    val percent = if (total > 0) (actual / total) * 100 else 0.0
                     progressBar.progress = percent.toInt()
                     tvProgress.text = "${NumberFormatUtils.replaceDigits(percent.toLong(), context!!)}%"
                 }

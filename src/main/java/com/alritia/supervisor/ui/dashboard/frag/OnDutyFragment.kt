@@ -46,8 +46,8 @@ class OnDutyFragment : BaseFragment<FragmentIntroBinding>(), AppView {
     }
 
     private fun observeData() {
-        viewModel.cardDataResponse.observe(requireActivity()) { data ->
-            Log.d(TAG, "data found $position, ${data[position].label}")
+        viewModel.cardDataResponse.observe(viewLifecycleOwner) { data ->
+            Log.d(TAG, "data found $position, ${data.getOrNull(position)?.label}")
             // A position past the list end, or a color string Color.parseColor rejects, throws
             // here; the error is only logged and fields set before it stay.
             try {
@@ -71,9 +71,9 @@ class OnDutyFragment : BaseFragment<FragmentIntroBinding>(), AppView {
                             it, requireContext()
                         )
                     }}"
-                // Progress shown as the percentage of actual over total
+                // Progress shown as the percentage of actual over total; a total of 0 shows 0
                 safeLet(mData.actual?.toDouble(), mData.total?.toDouble()) { total, https ->
-                    val progress = (total / https) * 100
+                    val progress = if (https > 0) (total / https) * 100 else 0.0
                     // e.g. actual 3, total 4 gives 75.0, so the bar is set to 75 and the label to
                     // "75%".
                     binding.progressBar.progress = progress.toInt()
