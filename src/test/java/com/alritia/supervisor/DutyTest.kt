@@ -2,22 +2,34 @@ package com.alritia.supervisor
 
 import android.app.Activity
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alritia.supervisor.data.api.response.DutyDetailsResponse
 import com.alritia.supervisor.data.api.response.DutyListResponse
 import com.alritia.supervisor.ui.dutydetails.DutyDetailsActivity
+import com.alritia.supervisor.ui.dutydetails.DutyDetailsAdapter
 import com.alritia.supervisor.ui.dutylist.DutyListActivity
+import com.alritia.supervisor.ui.dutylist.DutyListAdapter
+import com.alritia.supervisor.ui.dutylist.DutyListLateAdapter
+import com.alritia.supervisor.ui.dutylist.DutyListMissedAdapter
 import com.alritia.supervisor.ui.image.ImageViewActivity
 import com.alritia.supervisor.util.DateTimeUtils
 import com.alritia.supervisor.util.getDateWithServerTimeStamp
 import com.alritia.supervisor.util.getUIStringTimeStampWithDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.TimeZone
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 class DutyTest : AppRun() {
 
@@ -66,6 +78,50 @@ class DutyTest : AppRun() {
         b.rvDutyList.rows(10)
         b.rvDutyList.scrollToEnd()
         b.rvDutyList.rows(12)
+    }
+
+    @Test
+    fun aPageIsAskedOnceWhileItLoadsAndLandsOnlyInItsOwnTab() {
+        val b = list().binding
+        b.rvDutyList.rows(10)
+        waitFor("the rows laid out") { b.rvDutyList.childCount > 0 }
+        // Scrolled to the end, then a second scroll event there while page 2 is on its way.
+        b.rvDutyList.scrollBy(0, 100_000)
+        b.rvDutyList.scrollBy(0, -1)
+        b.rvDutyList.scrollBy(0, 1)
+        b.rvDutyList.rows(12)
+        Thread.sleep(300)
+        idle()
+        assertEquals(1, urls.count { "type=all" in it && "page=2" in it })
+        assertEquals(12, b.rvDutyList.adapter!!.itemCount)
+        // "late" is tapped and left while its page is still on its way.
+        val late = CountDownLatch(1)
+        beforeSend = { if ("type=late" in it) late.await(5, TimeUnit.SECONDS) }
+        b.btLate.performClick()
+        b.btOnDuty.performClick()
+        b.rvDutyList.rows(10)
+        late.countDown()
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf(10, 0), listOf(b.rvDutyList, b.rvDutyLate).map { it.adapter!!.itemCount })
+    }
+
+    @Test
+    fun aRecycledRowDropsTheEarlierDutysTimeAndPhoto() {
+        val parent = FrameLayout(ContextThemeWrapper(app, R.style.Theme_Supervisor))
+        val duties = mutableListOf(DutyListResponse.Duty(checkinAt = "2024-03-05 14:07:00"), DutyListResponse.Duty())
+        for (adapter in listOf(DutyListAdapter(duties), DutyListLateAdapter(duties), DutyListMissedAdapter(duties))) {
+            val row = adapter.onCreateViewHolder(parent, 0)
+            adapter.onBindViewHolder(row, 0)
+            adapter.onBindViewHolder(row, 1)
+            assertEquals("", row.itemView.findViewById<TextView>(R.id.tvTime).text.toString())
+        }
+        val photos = DutyDetailsAdapter(mutableListOf(DutyDetailsResponse.DutyFile()))
+        val row = photos.onCreateViewHolder(parent, 0)
+        val earlier = ColorDrawable(Color.RED)
+        row.itemView.findViewById<ImageView>(R.id.ivCheckIn).setImageDrawable(earlier)
+        photos.onBindViewHolder(row, 0)
+        assertNotSame(earlier, row.itemView.findViewById<ImageView>(R.id.ivCheckIn).drawable)
     }
 
     @Test

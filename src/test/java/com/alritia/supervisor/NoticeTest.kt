@@ -16,6 +16,7 @@ import com.alritia.supervisor.ui.notice.add.SharedViewModel
 import com.alritia.supervisor.ui.notice.list.ActivityNoticeList
 import com.alritia.supervisor.ui.notice.preview.NoticeViewActivity
 import com.alritia.supervisor.util.FileUtils
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -86,6 +87,21 @@ class NoticeTest : AppRun() {
         val empty = start<ActivityNoticeList>().get()
         waitFor("the no-notice text") { empty.binding.tvNoDuty.visibility == View.VISIBLE }
         assertEquals(0, empty.noticeAdapter.itemCount)
+    }
+
+    @Test
+    fun aFailedPageIsAskedAgainOnTheNextScroll() {
+        signIn()
+        val list = openList()
+        val token = runBlocking { store.getAccessToken().first() }
+        runBlocking { store.setAccessToken("expired") }
+        rows(list).scrollToPosition(9)
+        idle()
+        waitFor("the server's message") { "Session expired. Please log in again." in textsIn(list.window.decorView) }
+        runBlocking { store.setAccessToken(token) }
+        rows(list).scrollBy(0, -1)
+        rows(list).scrollBy(0, 1)
+        waitFor("page 2") { list.noticeAdapter.itemCount == 11 }
     }
 
     @Test

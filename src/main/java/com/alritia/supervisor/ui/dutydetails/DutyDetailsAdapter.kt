@@ -49,9 +49,9 @@ class DutyDetailsAdapter(
             val file = data[position]
             with(binding) {
 
-                // Rows with no path start no load. The logo shows both while loading and when the
-                // load fails.
-                file.path?.let {
+                // A row with no path gets the logo at once, in place of any earlier image. The
+                // logo shows both while loading and when the load fails.
+                file.path.let {
                     ctx?.let { it1 ->
                         Glide.with(it1)
                             .load(it)

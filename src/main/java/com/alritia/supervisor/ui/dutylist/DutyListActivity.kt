@@ -23,7 +23,6 @@ import com.alritia.supervisor.ui.dutydetails.DutyDetailsActivity
 import com.alritia.supervisor.util.changeStatusBarColor
 import com.alritia.supervisor.util.network.Status
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -118,7 +117,7 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
         binding.btLate.setOnClickListener(this)
         binding.btMissed.setOnClickListener(this)
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // From API 33, the typed getParcelableExtra overload is used. Older releases only have
             // the untyped one.
             employeeData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -172,11 +171,11 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                         // All three lists share one end-of-data label, so any tab's scroll can
                         // change what it shows.
                         binding.tvNoMoreData.visibility = View.INVISIBLE
+                        isRequestingAllData = true
                         employeeId?.let { viewModel.getAllDutyList("all", it.toString(), pageCounterAll+1) }
                     } else {
                         binding.tvNoMoreData.visibility = View.VISIBLE
                     }
-                    isRequestingAllData = false
                 }
             }
         })
@@ -189,11 +188,11 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                 if (!isRequestingLateData && lastCompletelyVisibleItemPosition == visibleItemPosition) {
                     if (lastPageLate > pageCounterLate) {
                         binding.tvNoMoreData.visibility = View.INVISIBLE
+                        isRequestingLateData = true
                         employeeId?.let { viewModel.getAllDutyList("late", it.toString(), pageCounterLate+1) }
                     } else {
                         binding.tvNoMoreData.visibility = View.VISIBLE
                     }
-                    isRequestingLateData = false
                 }
             }
         })
@@ -206,11 +205,11 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                 if (!isRequestingMissedData && lastCompletelyVisibleItemPosition == visibleItemPosition) {
                     if (lastPageMissed > pageCounterMissed) {
                         binding.tvNoMoreData.visibility = View.INVISIBLE
+                        isRequestingMissedData = true
                         employeeId?.let { viewModel.getAllDutyList("missed", it.toString(), pageCounterMissed+1) }
                     } else {
                         binding.tvNoMoreData.visibility = View.VISIBLE
                     }
-                    isRequestingMissedData = false
                 }
             }
         })
@@ -223,8 +222,9 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                     hideLoading()
                     resource.data?.duties?.let {
                         // One LiveData serves all three tabs, so each response goes to the list of
-                        // the tab that is selected when it arrives. setupButtonView must set
-                        // dataType before each request, or a page lands in the wrong adapter.
+                        // the tab that is selected when it arrives; the view model drops a page
+                        // requested for another tab. setupButtonView must set dataType before each
+                        // request, or a page lands in the wrong adapter.
                         when (dataType) {
                             "all" -> {
                                 // A counter of 0 means no page of this tab has been shown since
@@ -253,7 +253,7 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                                 } else {
                                     teamListLateAdapter.addPagedDataToList(it)
                                 }
-                                isRequestingMissedData = false
+                                isRequestingLateData = false
                                 resource.data?.currentPage?.let { current ->
                                     pageCounterLate = current
                                 }
@@ -284,6 +284,9 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                 Status.LOADING -> showLoading()
                 // Only an error that carries a message hides the loader and is passed to onError.
                 Status.ERROR -> {
+                    isRequestingAllData = false
+                    isRequestingLateData = false
+                    isRequestingMissedData = false
                     resource.message?.let {
                         hideLoading()
                         onError(it)
@@ -347,19 +350,19 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                 // Resetting to 0 makes the reply to this page-1 request go through addDataToList
                 // instead of being added after the old rows.
                 pageCounterAll = 0
-                viewModel.getAllDutyList("all", employeeData?.id.toString(), 1)
+                employeeId?.let { viewModel.getAllDutyList("all", it.toString(), 1) }
             }
             binding.btLate.id -> {
                 setupButtonView("late")
                 pageCounterLate = 0
-                viewModel.getAllDutyList("late", employeeData?.id.toString(), 1)
+                employeeId?.let { viewModel.getAllDutyList("late", it.toString(), 1) }
             }
             binding.btMissed.id -> {
                 // The reset comes before setupButtonView here, unlike the other tabs. Both still
                 // run before the request, so the response sees the new dataType and counter.
                 pageCounterMissed = 0
                 setupButtonView("missed")
-                viewModel.getAllDutyList("missed", employeeData?.id.toString(), 1)
+                employeeId?.let { viewModel.getAllDutyList("missed", it.toString(), 1) }
             }
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alritia.supervisor.R
 import com.alritia.supervisor.data.api.response.DutyListResponse
@@ -48,8 +49,8 @@ class DutyListAdapter(
             val todayDuty = data[position]
             with(binding) {
 
-                todayDuty.checkinAt?.let {
-                    tvTime.text = DateTimeUtils.dateFormatServerToAppFormat4(it)
+                tvTime.text = todayDuty.checkinAt?.let {
+                    DateTimeUtils.dateFormatServerToAppFormat4(it)
                 }
 
                 tvTitle.text = todayDuty.fullName
@@ -64,10 +65,11 @@ class DutyListAdapter(
 
                 tvStatus.text = todayDuty.statusText
                 // Color.parseColor takes forms like "#RRGGBB" or "#AARRGGBB" and throws
-                // IllegalArgumentException on anything else. A null colour skips the call.
+                // IllegalArgumentException on anything else. A null colour sets the layout's
+                // colour.
                 todayDuty.statusColor?.let {
                     cdStatus.setCardBackgroundColor(Color.parseColor(it))
-                }
+                } ?: cdStatus.setCardBackgroundColor(ContextCompat.getColor(root.context, R.color.colorPrimary))
 
                 // The listener captures this row's duty object, so each bind replaces it.
                 setClickListener {

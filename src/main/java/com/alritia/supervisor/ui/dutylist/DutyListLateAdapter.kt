@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alritia.supervisor.R
 import com.alritia.supervisor.data.api.response.DutyListResponse
@@ -48,8 +49,8 @@ class DutyListLateAdapter(
             val todayDuty = data[position]
             with(binding) {
 
-                todayDuty.checkinAt?.let {
-                    tvTime.text = DateTimeUtils.dateFormatServerToAppFormat4(it)
+                tvTime.text = todayDuty.checkinAt?.let {
+                    DateTimeUtils.dateFormatServerToAppFormat4(it)
                 }
 
                 tvTitle.text = todayDuty.fullName
@@ -64,11 +65,11 @@ class DutyListLateAdapter(
 
                 tvStatus.text = todayDuty.statusText
                 // Color.parseColor throws IllegalArgumentException on any string it cannot parse,
-                // such as a name without a leading "#". When the colour is null, the card is not
-                // touched.
+                // such as a name without a leading "#". When the colour is null, the card takes
+                // the layout's colour.
                 todayDuty.statusColor?.let {
                     cdStatus.setCardBackgroundColor(Color.parseColor(it))
-                }
+                } ?: cdStatus.setCardBackgroundColor(ContextCompat.getColor(root.context, R.color.colorPrimary))
 
                 setClickListener {
                     callback?.onClickLateItem(todayDuty)

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alritia.supervisor.R
 import com.alritia.supervisor.data.api.response.DutyListResponse
@@ -77,9 +78,9 @@ class DutyListMissedAdapter internal constructor(
 
         override fun onBind(position: Int) {
             val duty = data[position]
-            // The time text is set only when checkinAt is present.
-            duty.checkinAt?.let {
-                binding.tvTime.text = DateTimeUtils.dateFormatServerToAppFormat4(it)
+            // The time text is empty when checkinAt is missing.
+            binding.tvTime.text = duty.checkinAt?.let {
+                DateTimeUtils.dateFormatServerToAppFormat4(it)
             }
             binding.tvTitle.text = duty.fullName
             binding.tvId.text = "${context?.getString(R.string.bp_id)} ${duty.username}"
@@ -89,6 +90,7 @@ class DutyListMissedAdapter internal constructor(
             // Color.parseColor throws IllegalArgumentException for a string it cannot read, such
             // as "red-ish".
             duty.statusColor?.let { binding.cdStatus.setCardBackgroundColor(Color.parseColor(it)) }
+                ?: binding.cdStatus.setCardBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.colorPrimary))
             // The listener captures the duty bound here, so a click reports this row's item.
             binding.setClickListener {
                 callback?.onClickMissedItem(duty)

@@ -22,8 +22,11 @@ class DutyListViewModel(
 ) : BaseViewModel() {
 
     val listData = MutableLiveData<Resource<DutyListResponse.DutyListData>>()
+    // The type of the latest request; a page that arrives for another type is not posted
+    private var currentType = ""
 
     fun getAllDutyList(type: String, employeeId: String, page: Int) {
+        currentType = type
         // Posted before the coroutine starts, so observers see loading at once.
         listData.postValue(Resource.loading(null))
         // Preferences are read off the main thread. Each first() waits for that flow's first
@@ -49,7 +52,7 @@ class DutyListViewModel(
                             if (response.status == "success") {
                                 // Only a status of exactly "success" counts. Any other status,
                                 // null included, is reported as an error.
-                                listData.postValue(Resource.success(response.message, response.data))
+                                if (type == currentType) listData.postValue(Resource.success(response.message, response.data))
                             } else {
                                 listData.postValue(Resource.error(response.message ?: "Some error happened.", null))
                             }

@@ -192,10 +192,12 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
         var filepath: String? = ""
         if (uri.scheme.toString().compareTo("content") == 0) {
             val cursor = context.contentResolver.query(uri, arrayOf("_data", "orientation"), null, null, null)
-            cursor!!.moveToFirst()
-            val column_index: Int = cursor.getColumnIndexOrThrow("_data")
-            filepath = cursor.getString(column_index)
-            cursor.close()
+            // use closes the cursor, also when the column is missing and this throws.
+            cursor!!.use {
+                cursor.moveToFirst()
+                val column_index: Int = cursor.getColumnIndexOrThrow("_data")
+                filepath = cursor.getString(column_index)
+            }
 
         } else if (uri.scheme!!.compareTo("file") == 0) {
             try {

@@ -121,6 +121,7 @@ class ActivityNoticeList : BaseActivity<ActivityNoticeListBinding>(), View.OnCli
                             }
                         } else {
                             binding.tvNoDuty.visibility = View.VISIBLE
+                            if (pageCounter == 0) noticeAdapter.addDataToList(emptyList())
                         }
                         isRequestingData = false
                         // This is updated after the list so the check above sees the page that was
@@ -135,6 +136,7 @@ class ActivityNoticeList : BaseActivity<ActivityNoticeListBinding>(), View.OnCli
                 }
                 Status.ERROR -> {
                     hideLoading()
+                    isRequestingData = false
                     it.message?.let { msg -> onError(msg) }
                 }
                 else -> {}
