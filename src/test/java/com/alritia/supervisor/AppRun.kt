@@ -47,7 +47,7 @@ abstract class AppRun {
         api = injected.apiHelper
         runBlocking { store.setBaseUrl(base) }
         AndroidNetworking.initialize(app, app.okHttpClient.newBuilder()
-            .addInterceptor { urls += it.request().url.toString(); beforeSend(urls.last()); it.proceed(it.request()) }.build())
+            .addInterceptor { val url = it.request().url.toString(); urls += url; beforeSend(url); it.proceed(it.request()) }.build())
     }
 
     @After
