@@ -111,7 +111,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), AppView,
         // behind it.
         toast?.cancel()
         val layout = findViewById<ViewGroup>(R.id.toast_layout)
-        val layoutInflater = layoutInflater
         val view: View = layoutInflater.inflate(R.layout.toast_layout, layout)
 
         val text: TextView = view.findViewById(R.id.text)

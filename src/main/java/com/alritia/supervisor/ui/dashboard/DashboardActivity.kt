@@ -81,7 +81,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                         keyword = "",
                         page = pageCounter + 1,
                         divisionId = divisionId,
-                        deviceId = zoneId
+                        zoneId = zoneId
                     )
                     layoutFilterDot.visibility = View.VISIBLE
                 } else {
@@ -95,7 +95,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                         keyword = "",
                         page = pageCounter + 1,
                         divisionId = "",
-                        deviceId = ""
+                        zoneId = ""
                     )
                     layoutFilterDot.visibility = View.GONE
                 }
@@ -158,7 +158,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                             keyword = keyword,
                             page = pageCounter + 1,
                             divisionId = divisionId,
-                            deviceId = zoneId
+                            zoneId = zoneId
                         )
                     } else {
                         binding.tvNoMoreData.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(),
                     keyword = value.toString(),
                     page = pageCounter + 1,
                     divisionId = null,
-                    deviceId = null
+                    zoneId = null
                 )
             }
             .launchIn(lifecycleScope)

@@ -45,7 +45,7 @@ class DashboardViewModel(
     }
 
     fun employeesLastLocationRequest(
-        keyword: String, page: Int, divisionId: String?, deviceId: String?
+        keyword: String, page: Int, divisionId: String?, zoneId: String?
     ) {
         // Loading is posted before the coroutine starts, so observers see it before any result.
         // postValue lets this method be called from any thread.
@@ -65,7 +65,7 @@ class DashboardViewModel(
                         search = keyword,
                         page = page,
                         divisionId = divisionId,
-                        zoneId = deviceId,
+                        zoneId = zoneId,
                         limit = "15"
                     )
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

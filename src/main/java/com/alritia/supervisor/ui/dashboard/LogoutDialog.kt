@@ -14,9 +14,7 @@ class LogoutDialog : DialogFragment() {
 
     private lateinit var viewModel: DashboardSharedViewModel
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView: View = inflater.inflate(R.layout.dialog_logout, container, false)
-
-        return rootView
+        return inflater.inflate(R.layout.dialog_logout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -200,26 +200,26 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), View.OnClickListen
         try {
             val pref = getSharedPreferences("filter", Context.MODE_PRIVATE)
             val gson = Gson()
-            val devName = pref.getString("division_data", null)
-            val type1 = object : TypeToken<ArrayList<FilterData>?>() {}.type
-            val filterData1: ArrayList<FilterData>? = gson.fromJson(devName, type1)
+            val divisionJson = pref.getString("division_data", null)
+            val divisionListType = object : TypeToken<ArrayList<FilterData>?>() {}.type
+            val savedDivisions: ArrayList<FilterData>? = gson.fromJson(divisionJson, divisionListType)
 
-            val zoneName = pref.getString("zone_data", null)
-            val type2 = object : TypeToken<ArrayList<ZoneList>?>() {}.type
-            val filterData2: ArrayList<ZoneList>? = gson.fromJson(zoneName, type2)
+            val zoneJson = pref.getString("zone_data", null)
+            val zoneListType = object : TypeToken<ArrayList<ZoneList>?>() {}.type
+            val savedZones: ArrayList<ZoneList>? = gson.fromJson(zoneJson, zoneListType)
 
-            if (filterData1.isNullOrEmpty()) {
+            if (savedDivisions.isNullOrEmpty()) {
                 viewModel.divisionZoneDataRequest()
                 FILTER_STATUS = "filter_no"
                 divisionId = ""
                 zoneId = ""
             } else {
-                filterData = filterData1
+                filterData = savedDivisions
                 listAdapter = ExpandableListAdapter2(this, filterData)
                 binding.exView.setAdapter(listAdapter)
 
                 // Add default data
-                if (filterData2.isNullOrEmpty()) {
+                if (savedZones.isNullOrEmpty()) {
                     filterZoneData.add(
                         ZoneList(
                             title = R.string.zone,
@@ -231,7 +231,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), View.OnClickListen
                     binding.exZone.setAdapter(zoneAdapter)
                     zoneId = ""
                 } else {
-                    filterZoneData = filterData2
+                    filterZoneData = savedZones
                     zoneAdapter = ZoneListAdapter2(this, filterZoneData)
                     binding.exZone.setAdapter(zoneAdapter)
 
@@ -244,9 +244,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), View.OnClickListen
 
                 // Only group 0 is inspected. It exists here because this branch requires a
                 // non-empty list.
-                val status =
+                val selectedDivisionId =
                     filterData[0].division?.firstOrNull { it.expanded }?.id
-                FILTER_STATUS = if (status == null) {
+                FILTER_STATUS = if (selectedDivisionId == null) {
                     "filter_no"
                 } else {
                     "filter_yes"
@@ -267,12 +267,12 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>(), View.OnClickListen
         val editor = pref.edit()
 
         // For division data
-        val json = gson.toJson(filterData)
-        editor.putString("division_data", json)
+        val divisionJson = gson.toJson(filterData)
+        editor.putString("division_data", divisionJson)
 
         // For zone data
-        val json2 = gson.toJson(filterZoneData)
-        editor.putString("zone_data", json2)
+        val zoneJson = gson.toJson(filterZoneData)
+        editor.putString("zone_data", zoneJson)
 
         // apply() updates memory at once and writes to disk in the background, so the next launch
         // reads the saved lists.

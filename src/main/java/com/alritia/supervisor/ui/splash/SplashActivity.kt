@@ -8,6 +8,7 @@ import com.alritia.supervisor.databinding.ActivitySplashBinding
 import com.alritia.supervisor.ui.base.BaseActivity
 import com.alritia.supervisor.ui.dashboard.DashboardActivity
 import com.alritia.supervisor.ui.login.LoginActivity
+import com.alritia.supervisor.util.AppConstants
 import com.alritia.supervisor.util.changeStatusBarColor
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
@@ -57,12 +58,12 @@ class SplashActivity: BaseActivity<ActivitySplashBinding>(), CoroutineScope {
 
         // Navigation runs after the fixed delay whether or not the config fetch has finished.
         launch {
-           delay(2000) //Delay the process 2 sec
+           delay(AppConstants.SPLASH_TIME_OUT)
            launch(Dispatchers.IO) {
                // Reads the currently stored access token once; a blank token sends the user to
                // login.
-               val email =  store.getAccessToken().first()
-               val isLogin = email.isNotBlank()
+               val accessToken =  store.getAccessToken().first()
+               val isLogin = accessToken.isNotBlank()
                if (isLogin) {
                    startActivity(DashboardActivity.getStartIntent(this@SplashActivity, tag))
                } else {

@@ -61,19 +61,18 @@ class OnDutyFragment : BaseFragment<FragmentIntroBinding>(), AppView {
                     binding.progressBar.setIndicatorColor(Color.parseColor(it))
                 }
 
-                // totalVal holds actual and https holds total, so the text reads actual/total,
-                // e.g. "3/4"; a missing side prints as "null".
-                val totalVal = mData.actual?.toLong()
-                val https = mData.total?.toLong()
+                // The text reads actual/total, e.g. "3/4"; a missing side prints as "null".
+                val actualCount = mData.actual?.toLong()
+                val totalCount = mData.total?.toLong()
                 binding.tvPercentile.text =
-                    "${totalVal?.let { NumberFormatUtils.replaceDigits(it, requireContext()) }}/${https?.let {
+                    "${actualCount?.let { NumberFormatUtils.replaceDigits(it, requireContext()) }}/${totalCount?.let {
                         NumberFormatUtils.replaceDigits(
                             it, requireContext()
                         )
                     }}"
                 // Progress shown as the percentage of actual over total; a total of 0 shows 0
-                safeLet(mData.actual?.toDouble(), mData.total?.toDouble()) { total, https ->
-                    val progress = if (https > 0) (total / https) * 100 else 0.0
+                safeLet(mData.actual?.toDouble(), mData.total?.toDouble()) { actual, total ->
+                    val progress = if (total > 0) (actual / total) * 100 else 0.0
                     // e.g. actual 3, total 4 gives 75.0, so the bar is set to 75 and the label to
                     // "75%".
                     binding.progressBar.progress = progress.toInt()
