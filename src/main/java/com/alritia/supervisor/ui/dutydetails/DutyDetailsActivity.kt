@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alritia.supervisor.App
 import com.alritia.supervisor.R
-import com.alritia.supervisor.data.api.response.DutyDetailsResponse
 import com.alritia.supervisor.data.api.response.DutyListResponse
 import com.alritia.supervisor.databinding.ActivityDutyDetailsBinding
 import com.alritia.supervisor.ui.base.BaseActivity
@@ -65,7 +64,7 @@ class DutyDetailsActivity : BaseActivity<ActivityDutyDetailsBinding>(),
         // API 33 added the class-typed getParcelableExtra; older releases only have the untyped
         // form.
         val data: DutyListResponse.Duty? =
-            if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(
                 DUTY_DETAILS_DATA, DutyListResponse.Duty::class.java
             ) else intent.getParcelableExtra<DutyListResponse.Duty>(DUTY_DETAILS_DATA)
 
@@ -110,22 +109,21 @@ class DutyDetailsActivity : BaseActivity<ActivityDutyDetailsBinding>(),
     }
 
     private fun observeData() {
-        // it.data is cast to DutyDetailsData?; any other non-null type throws ClassCastException.
         viewModel.listData.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideLoading()
-                    (it.data as DutyDetailsResponse.DutyDetailsData?)?.let { duty ->
+                    it.data?.let { duty ->
                         duty.statusColor?.let { color -> binding.tvStatus.setTextColor(Color.parseColor(color)) }
                     }
-                    (it.data as DutyDetailsResponse.DutyDetailsData?)?.let { duty ->
-                        duty.checkinAt?.let { let ->
+                    it.data?.let { duty ->
+                        duty.checkinAt?.let { checkinAt ->
                             binding.tvCheckInDate.text =
-                                DateTimeUtils.dateFormatServerToAppFormat4(let)
+                                DateTimeUtils.dateFormatServerToAppFormat4(checkinAt)
                         }
-                        duty.checkoutAt?.let { let ->
+                        duty.checkoutAt?.let { checkoutAt ->
                             binding.tvCheckOutDate.text =
-                                DateTimeUtils.dateFormatServerToAppFormat4(let)
+                                DateTimeUtils.dateFormatServerToAppFormat4(checkoutAt)
                         }
                         // Must follow the checkinAt assignment: status 0 replaces the check-in
                         // text with statusText.
@@ -135,9 +133,9 @@ class DutyDetailsActivity : BaseActivity<ActivityDutyDetailsBinding>(),
                             }
                         }
                     }
-                    (it.data as DutyDetailsResponse.DutyDetailsData?)?.let { duty ->
-                        duty.files?.let { file ->
-                            dutyDetailsAdapter.addDataToList(file)
+                    it.data?.let { duty ->
+                        duty.files?.let { files ->
+                            dutyDetailsAdapter.addDataToList(files)
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package com.alritia.supervisor.ui.dutydetails
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alritia.supervisor.R
 import com.alritia.supervisor.data.api.response.DutyDetailsResponse
@@ -23,10 +22,10 @@ class DutyDetailsAdapter(
     private var ctx: Context? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = RowViewDetailsBinding.inflate(
+        val binding = RowViewDetailsBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        val viewHolder = ViewHolder(itemView)
+        val viewHolder = ViewHolder(binding)
         // The context is kept so onBind can start Glide loads. It is set before any holder exists,
         // so it is non-null when a row binds.
         ctx = parent.context
@@ -58,7 +57,7 @@ class DutyDetailsAdapter(
                             .placeholder(R.drawable.ic_logo)
                             .error(R.drawable.ic_logo)
                             .centerCrop()
-                            .into(ivCheckIn as ImageView)
+                            .into(ivCheckIn)
                     }
                 }
 

@@ -33,9 +33,9 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
     DutyListAdapter.Callback, DutyListLateAdapter.Callback, DutyListMissedAdapter.Callback{
 
     private lateinit var viewModel: DutyListViewModel
-    private lateinit var teamListAdapter: DutyListAdapter
-    private lateinit var teamListLateAdapter: DutyListLateAdapter
-    private lateinit var teamListMissedAdapter: DutyListMissedAdapter
+    private lateinit var dutyListAdapter: DutyListAdapter
+    private lateinit var dutyListLateAdapter: DutyListLateAdapter
+    private lateinit var dutyListMissedAdapter: DutyListMissedAdapter
     private lateinit var layoutManager: RecyclerView.LayoutManager
     private lateinit var layoutManagerLate: RecyclerView.LayoutManager
     private lateinit var layoutManagerMissed: RecyclerView.LayoutManager
@@ -47,7 +47,7 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
      * These hold the lastPage from the most recent response for each tab. They stay 0 until that
      * tab receives a page.
      */
-    private var lastPageALl = 0
+    private var lastPageAll = 0
     private var lastPageLate = 0
     private var lastPageMissed = 0
 
@@ -92,24 +92,24 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
         binding.viewModel = viewModel
         changeStatusBarColor(this, ContextCompat.getColor(this, R.color.bg_color))
 
-        teamListAdapter = DutyListAdapter()
-        teamListLateAdapter = DutyListLateAdapter()
-        teamListMissedAdapter = DutyListMissedAdapter()
+        dutyListAdapter = DutyListAdapter()
+        dutyListLateAdapter = DutyListLateAdapter()
+        dutyListMissedAdapter = DutyListMissedAdapter()
         layoutManager = LinearLayoutManager(this)
         layoutManagerLate = LinearLayoutManager(this)
         layoutManagerMissed = LinearLayoutManager(this)
 
         binding.rvDutyList.apply {
-            teamListAdapter.setCallback(this@DutyListActivity)
-            adapter = teamListAdapter
+            dutyListAdapter.setCallback(this@DutyListActivity)
+            adapter = dutyListAdapter
         }
         binding.rvDutyLate.apply {
-            teamListLateAdapter.setCallback(this@DutyListActivity)
-            adapter = teamListLateAdapter
+            dutyListLateAdapter.setCallback(this@DutyListActivity)
+            adapter = dutyListLateAdapter
         }
         binding.rvDutyMissed.apply {
-            teamListMissedAdapter.setCallback(this@DutyListActivity)
-            adapter = teamListMissedAdapter
+            dutyListMissedAdapter.setCallback(this@DutyListActivity)
+            adapter = dutyListMissedAdapter
         }
 
         binding.ivCancel.setOnClickListener(this)
@@ -161,13 +161,13 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                 // This is the index of the final item. With an empty list it is -1, which is also
                 // what findLastCompletelyVisibleItemPosition returns when nothing is visible, so
                 // the check passes then too.
-                val visibleItemPosition = numberOfItems - 1
-                if (!isRequestingAllData && lastCompletelyVisibleItemPosition == visibleItemPosition) {
+                val lastItemPosition = numberOfItems - 1
+                if (!isRequestingAllData && lastCompletelyVisibleItemPosition == lastItemPosition) {
                     // More pages exist only while lastPage is above the page last received. With
                     // lastPage 3 and page 3 loaded, no request is made and the end-of-data label
                     // shows. Before any response, lastPage is 0, so nothing is requested from
                     // scrolling.
-                    if (lastPageALl > pageCounterAll) {
+                    if (lastPageAll > pageCounterAll) {
                         // All three lists share one end-of-data label, so any tab's scroll can
                         // change what it shows.
                         binding.tvNoMoreData.visibility = View.INVISIBLE
@@ -184,8 +184,8 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lastCompletelyVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 val numberOfItems = layoutManagerLate.itemCount
-                val visibleItemPosition = numberOfItems - 1
-                if (!isRequestingLateData && lastCompletelyVisibleItemPosition == visibleItemPosition) {
+                val lastItemPosition = numberOfItems - 1
+                if (!isRequestingLateData && lastCompletelyVisibleItemPosition == lastItemPosition) {
                     if (lastPageLate > pageCounterLate) {
                         binding.tvNoMoreData.visibility = View.INVISIBLE
                         isRequestingLateData = true
@@ -201,8 +201,8 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lastCompletelyVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 val numberOfItems = layoutManagerMissed.itemCount
-                val visibleItemPosition = numberOfItems - 1
-                if (!isRequestingMissedData && lastCompletelyVisibleItemPosition == visibleItemPosition) {
+                val lastItemPosition = numberOfItems - 1
+                if (!isRequestingMissedData && lastCompletelyVisibleItemPosition == lastItemPosition) {
                     if (lastPageMissed > pageCounterMissed) {
                         binding.tvNoMoreData.visibility = View.INVISIBLE
                         isRequestingMissedData = true
@@ -231,9 +231,9 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                                 // the last tab tap, so page 1 goes through addDataToList. Later
                                 // pages go through addPagedDataToList.
                                 if (pageCounterAll == 0) {
-                                    teamListAdapter.addDataToList(it)
+                                    dutyListAdapter.addDataToList(it)
                                 } else {
-                                    teamListAdapter.addPagedDataToList(it)
+                                    dutyListAdapter.addPagedDataToList(it)
                                 }
                                 isRequestingAllData = false
                                 // The counter follows the server's currentPage rather than
@@ -244,14 +244,14 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                                     pageCounterAll = current
                                 }
                                 resource.data?.lastPage?.let { lastPage ->
-                                    lastPageALl = lastPage
+                                    lastPageAll = lastPage
                                 }
                             }
                             "late" -> {
                                 if (pageCounterLate == 0) {
-                                    teamListLateAdapter.addDataToList(it)
+                                    dutyListLateAdapter.addDataToList(it)
                                 } else {
-                                    teamListLateAdapter.addPagedDataToList(it)
+                                    dutyListLateAdapter.addPagedDataToList(it)
                                 }
                                 isRequestingLateData = false
                                 resource.data?.currentPage?.let { current ->
@@ -263,9 +263,9 @@ class DutyListActivity : BaseActivity<ActivityDutyListBinding>(), View.OnClickLi
                             }
                             "missed" -> {
                                 if (pageCounterMissed == 0) {
-                                    teamListMissedAdapter.addDataToList(it)
+                                    dutyListMissedAdapter.addDataToList(it)
                                 } else {
-                                    teamListMissedAdapter.addPagedDataToList(it)
+                                    dutyListMissedAdapter.addPagedDataToList(it)
                                 }
                                 isRequestingMissedData = false
                                 resource.data?.currentPage?.let { current ->

@@ -172,7 +172,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
                     // only logged.
                     lifecycleScope.launch(Dispatchers.IO) {
                         if (pdfFileUri != null) {
-                            Log.d(TAG, "pdf size: " + getFileNameByUri(this@NoticeAddActivity,pdfFileUri))
+                            Log.d(TAG, "pdf size: " + getFilePathByUri(this@NoticeAddActivity,pdfFileUri))
                         }
                     }
                 }
@@ -188,15 +188,15 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
       * when the file does not exist. Any other scheme returns the URI path. The result stays ""
       * when a file URI points to a missing file.
       */
-     internal fun getFileNameByUri(context: Context, uri: Uri): String? {
+     internal fun getFilePathByUri(context: Context, uri: Uri): String? {
         var filepath: String? = ""
         if (uri.scheme.toString().compareTo("content") == 0) {
             val cursor = context.contentResolver.query(uri, arrayOf("_data", "orientation"), null, null, null)
             // use closes the cursor, also when the column is missing and this throws.
             cursor!!.use {
                 cursor.moveToFirst()
-                val column_index: Int = cursor.getColumnIndexOrThrow("_data")
-                filepath = cursor.getString(column_index)
+                val columnIndex: Int = cursor.getColumnIndexOrThrow("_data")
+                filepath = cursor.getString(columnIndex)
             }
 
         } else if (uri.scheme!!.compareTo("file") == 0) {
@@ -235,8 +235,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
                     hideLoading()
-                    val division = it.data
-                    division?.let { it1 -> sharedViewModel.setDivisionList(it1) };
+                    it.data?.let { divisions -> sharedViewModel.setDivisionList(divisions) }
                 }
 
                 Status.ERROR -> {
@@ -251,8 +250,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
                     hideLoading()
-                    val employeeList = it.data
-                    employeeList?.let { it1 -> sharedViewModel.setEmployeeList(it1) };
+                    it.data?.let { employees -> sharedViewModel.setEmployeeList(employees) }
                 }
 
                 Status.ERROR -> {
@@ -288,8 +286,7 @@ class NoticeAddActivity : BaseActivity<ActivityNoticeBinding>(), View.OnClickLis
             binding.inputDivision.setText(it?.text.toString())
             binding.layoutEmployee.visibility = View.GONE
 
-            val zoneList = it?.zoneList
-            zoneList?.let { it -> sharedViewModel.setZoneList(it) }
+            it?.zoneList?.let { zones -> sharedViewModel.setZoneList(zones) }
 
             validation()
         }

@@ -79,11 +79,11 @@ class ActivityNoticeList : BaseActivity<ActivityNoticeListBinding>(), View.OnCli
                 // This is the same layout manager attached to the list, so the count matches the
                 // positions checked below.
                 val totalItemCount = this@ActivityNoticeList.layoutManager.itemCount
-                val visibleItemCount: Int = layoutManager.findLastCompletelyVisibleItemPosition()
+                val lastCompletelyVisibleItemPosition: Int = layoutManager.findLastCompletelyVisibleItemPosition()
                 if (!isRequestingData) {
                     // The next page is wanted only when the last item is fully on screen. With an
                     // empty list both sides are -1, so this branch also runs.
-                    if (visibleItemCount == totalItemCount - 1) {
+                    if (lastCompletelyVisibleItemPosition == totalItemCount - 1) {
                         // For example, pageCounter 2 and lastPage 3 requests page 3. At 3 of 3
                         // only the no-more-data text is shown.
                         if (lastPage > pageCounter) {
