@@ -11,13 +11,13 @@ public final class App_MembersInjector implements MembersInjector<App> {
     private final Provider<DispatchingAndroidInjector<Object>> activityDispatchingAndroidInjectorProvider;
     private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public App_MembersInjector(Provider<OkHttpClient> provider, Provider<DispatchingAndroidInjector<Object>> provider2) {
-        this.okHttpClientProvider = provider;
-        this.activityDispatchingAndroidInjectorProvider = provider2;
+    public App_MembersInjector(Provider<OkHttpClient> okHttpClientProvider, Provider<DispatchingAndroidInjector<Object>> activityDispatchingAndroidInjectorProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.activityDispatchingAndroidInjectorProvider = activityDispatchingAndroidInjectorProvider;
     }
 
-    public static MembersInjector<App> create(Provider<OkHttpClient> provider, Provider<DispatchingAndroidInjector<Object>> provider2) {
-        return new App_MembersInjector(provider, provider2);
+    public static MembersInjector<App> create(Provider<OkHttpClient> okHttpClientProvider, Provider<DispatchingAndroidInjector<Object>> activityDispatchingAndroidInjectorProvider) {
+        return new App_MembersInjector(okHttpClientProvider, activityDispatchingAndroidInjectorProvider);
     }
 
     @Override

@@ -47,24 +47,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_details, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_list, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filter, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_findin_map, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_view, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_list, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_preview, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_view_duty, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_view_item, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_view_team, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard, LAYOUT_ACTIVITYDASHBOARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_details, LAYOUT_ACTIVITYDUTYDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_list, LAYOUT_ACTIVITYDUTYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_findin_map, LAYOUT_ACTIVITYFINDINMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_view, LAYOUT_ACTIVITYIMAGEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice, LAYOUT_ACTIVITYNOTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_list, LAYOUT_ACTIVITYNOTICELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_preview, LAYOUT_ACTIVITYNOTICEPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_view_duty, LAYOUT_ROWVIEWDUTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_view_item, LAYOUT_ROWVIEWITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_view_team, LAYOUT_ROWVIEWTEAM);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -73,77 +73,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYDASHBOARD:
                     if ("layout/activity_dashboard_0".equals(tag)) {
                         return new ActivityDashboardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYDUTYDETAILS:
                     if ("layout/activity_duty_details_0".equals(tag)) {
                         return new ActivityDutyDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_duty_details is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYDUTYLIST:
                     if ("layout/activity_duty_list_0".equals(tag)) {
                         return new ActivityDutyListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_duty_list is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ACTIVITYFILTER:
                     if ("layout/activity_filter_0".equals(tag)) {
                         return new ActivityFilterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ACTIVITYFINDINMAP:
                     if ("layout/activity_findin_map_0".equals(tag)) {
                         return new ActivityFindinMapBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_findin_map is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ACTIVITYIMAGEVIEW:
                     if ("layout/activity_image_view_0".equals(tag)) {
                         return new ActivityImageViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_image_view is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_ACTIVITYLOGIN:
                     if ("layout/activity_login_0".equals(tag)) {
                         return new ActivityLoginBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_ACTIVITYNOTICE:
                     if ("layout/activity_notice_0".equals(tag)) {
                         return new ActivityNoticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_ACTIVITYNOTICELIST:
                     if ("layout/activity_notice_list_0".equals(tag)) {
                         return new ActivityNoticeListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notice_list is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_ACTIVITYNOTICEPREVIEW:
                     if ("layout/activity_notice_preview_0".equals(tag)) {
                         return new ActivityNoticePreviewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notice_preview is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_ACTIVITYSPLASH:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_FRAGMENTINTRO:
                     if ("layout/fragment_intro_0".equals(tag)) {
                         return new FragmentIntroBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_ROWVIEWDUTY:
                     if ("layout/row_view_duty_0".equals(tag)) {
                         return new RowViewDutyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_view_duty is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_ROWVIEWITEM:
                     if ("layout/row_view_item_0".equals(tag)) {
                         return new RowViewItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_view_item is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_ROWVIEWTEAM:
                     if ("layout/row_view_team_0".equals(tag)) {
                         return new RowViewTeamBindingImpl(component, view);
                     }
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
@@ -170,12 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal.intValue();
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public String convertBrIdToString(int localId) {
         return InnerBrLookup.sKeys.get(localId);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -69,7 +69,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout declares no variables. Like the generated code, every id is reported as set.
+        // The layout declares no variables; every id is reported as set.
             return variableSet;
     }
 

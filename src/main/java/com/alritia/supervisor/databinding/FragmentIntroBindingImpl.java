@@ -80,7 +80,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout declares no variables. Like the generated code, every id is reported as set.
+        // The layout declares no variables; every id is reported as set.
             return variableSet;
     }
 

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class ApiHeader_AuthApiHeader_Factory implements Factory<ApiHeader.AuthApiHeader> {
   private final Provider<String> appKeyProvider;
 
-  private final Provider<String> packageProvider;
+  private final Provider<String> packageNameProvider;
 
   private final Provider<String> versionProvider;
 
   public ApiHeader_AuthApiHeader_Factory(Provider<String> appKeyProvider,
-      Provider<String> packageProvider, Provider<String> versionProvider) {
+      Provider<String> packageNameProvider, Provider<String> versionProvider) {
     this.appKeyProvider = appKeyProvider;
-    this.packageProvider = packageProvider;
+    this.packageNameProvider = packageNameProvider;
     this.versionProvider = versionProvider;
   }
 
@@ -26,16 +26,16 @@ public final class ApiHeader_AuthApiHeader_Factory implements Factory<ApiHeader.
   public ApiHeader.AuthApiHeader get() {
     // The argument order must match the constructor: app key, package, version. All three are
     // String, so a swapped order would still compile.
-    return newInstance(appKeyProvider.get(), packageProvider.get(), versionProvider.get());
+    return newInstance(appKeyProvider.get(), packageNameProvider.get(), versionProvider.get());
   }
 
   public static ApiHeader_AuthApiHeader_Factory create(Provider<String> appKeyProvider,
-      Provider<String> packageProvider, Provider<String> versionProvider) {
-    return new ApiHeader_AuthApiHeader_Factory(appKeyProvider, packageProvider, versionProvider);
+      Provider<String> packageNameProvider, Provider<String> versionProvider) {
+    return new ApiHeader_AuthApiHeader_Factory(appKeyProvider, packageNameProvider, versionProvider);
   }
 
-  public static ApiHeader.AuthApiHeader newInstance(String appKey, String package2,
+  public static ApiHeader.AuthApiHeader newInstance(String appKey, String packageName,
       String version) {
-    return new ApiHeader.AuthApiHeader(appKey, package2, version);
+    return new ApiHeader.AuthApiHeader(appKey, packageName, version);
   }
 }

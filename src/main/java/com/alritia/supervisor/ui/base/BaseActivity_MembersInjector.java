@@ -16,13 +16,13 @@ public final class BaseActivity_MembersInjector<T extends ViewDataBinding> imple
     private final Provider<PreferencesHelper> storeProvider;
     private final Provider<ApiService> apiHelperProvider;
 
-    public BaseActivity_MembersInjector(Provider<PreferencesHelper> provider, Provider<ApiService> provider2) {
-        this.storeProvider = provider;
-        this.apiHelperProvider = provider2;
+    public BaseActivity_MembersInjector(Provider<PreferencesHelper> storeProvider, Provider<ApiService> apiHelperProvider) {
+        this.storeProvider = storeProvider;
+        this.apiHelperProvider = apiHelperProvider;
     }
 
-    public static <T extends ViewDataBinding> MembersInjector<BaseActivity<T>> create(Provider<PreferencesHelper> provider, Provider<ApiService> provider2) {
-        return new BaseActivity_MembersInjector<T>(provider, provider2);
+    public static <T extends ViewDataBinding> MembersInjector<BaseActivity<T>> create(Provider<PreferencesHelper> storeProvider, Provider<ApiService> apiHelperProvider) {
+        return new BaseActivity_MembersInjector<T>(storeProvider, apiHelperProvider);
     }
 
     @Override
