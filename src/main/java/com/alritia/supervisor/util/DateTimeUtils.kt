@@ -65,28 +65,27 @@ object DateTimeUtils {
         else if (secs < 60 * MINUTE) {
             // Integer division truncates: 150 s becomes 2 minutes, and 9000 s later becomes 2
             // hours.
-            secs /= 60
+            secs /= MINUTE
             secs.replaceDigits(context) + " " + context.getString(R.string.minutes_ago)
         } else if (secs < 2 * HOUR)
             context.getString(R.string.an_hour_ago)
         else if (secs < 24 * HOUR) {
-            secs /= 3600
+            secs /= HOUR
             secs.replaceDigits(context) + " " + context.getString(R.string.hours_ago)
         } else if (secs < 2 * DAY)
             context.getString(R.string.yesterday)
         else if (secs < 30 * DAY) {
-            secs /= 86400
+            secs /= DAY
             secs.replaceDigits(context) + " " + context.getString(R.string.days_ago)
         } else if (secs < 2 * MONTH)
             context.getString(R.string.a_month_ago)
         else if (secs < 12 * MONTH) {
-            // 2592000 equals MONTH in seconds, and 31104000 below equals YEAR.
-            secs /= 2592000
+            secs /= MONTH
             secs.replaceDigits(context) + " " + context.getString(R.string.months_ago)
         } else if (secs < 2 * YEAR)
             context.getString(R.string.a_year_ago)
         else {
-            secs /= 31104000
+            secs /= YEAR
             secs.replaceDigits(context) + " " + context.getString(R.string.years_ago)
         }
         return return_text

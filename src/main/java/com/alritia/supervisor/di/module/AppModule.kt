@@ -12,6 +12,7 @@ import com.alritia.supervisor.di.AppKey
 import com.alritia.supervisor.di.PackageName
 import com.alritia.supervisor.di.PreferenceInfo
 import com.alritia.supervisor.di.VersionName
+import com.alritia.supervisor.util.AppConstants
 import com.alritia.supervisor.util.CertSHA1
 import com.alritia.supervisor.util.network.SchedulerProvider
 import dagger.Module
@@ -66,16 +67,16 @@ class AppModule {
         val cacheDir = ContextCompat.getCodeCacheDir(context)
         // 5 * 1024 * 1024 = 5,242,880 bytes (5 MiB) is the cache cap.
         val cacheSize = 5 * 1024 * 1024
-        val networkCacheInterceptor = Cache(cacheDir, cacheSize.toLong())
+        val cache = Cache(cacheDir, cacheSize.toLong())
 
         val httpBuilder = OkHttpClient().newBuilder()
-        httpBuilder.cache(networkCacheInterceptor)
+        httpBuilder.cache(cache)
 
         // A short connect timeout fails fast when the host is unreachable. Reads and writes get 30
         // s.
-        httpBuilder.connectTimeout(10, TimeUnit.SECONDS)
-        httpBuilder.readTimeout(30, TimeUnit.SECONDS)
-        httpBuilder.writeTimeout(30, TimeUnit.SECONDS)
+        httpBuilder.connectTimeout(AppConstants.TIMEOUT_CONNECTION, TimeUnit.SECONDS)
+        httpBuilder.readTimeout(AppConstants.TIMEOUT_READ, TimeUnit.SECONDS)
+        httpBuilder.writeTimeout(AppConstants.TIMEOUT_WRITE, TimeUnit.SECONDS)
         return httpBuilder.build()
     }
 
